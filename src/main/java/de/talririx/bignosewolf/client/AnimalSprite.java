@@ -1,9 +1,9 @@
 package de.talririx.bignosewolf.client;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 
 public record AnimalSprite(
-        ResourceLocation texture,
+        Identifier texture,
         float u0,
         float v0,
         float u1,
@@ -13,7 +13,7 @@ public record AnimalSprite(
     /**
      * Samples the whole texture. aspectRatio is the quad's width divided by its height.
      */
-    public static AnimalSprite full(ResourceLocation texture, float aspectRatio) {
+    public static AnimalSprite full(Identifier texture, float aspectRatio) {
         return new AnimalSprite(texture, 0.0f, 0.0f, 1.0f, 1.0f, aspectRatio);
     }
 }
