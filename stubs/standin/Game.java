@@ -8,8 +8,6 @@ import com.google.gson.JsonParser;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +40,7 @@ public final class Game {
     public static void loadMods() throws Exception {
         List<JsonObject> mods = new ArrayList<>();
         for (var url : Collections.list(Game.class.getClassLoader().getResources("fabric.mod.json"))) {
-            try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            try (var reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                 mods.add(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints"));
             }
         }

@@ -51,11 +51,16 @@ class BigNoseWolfModTest {
     }
 
     @Test
-    void spawnEggsSpawnTheirOwnCreatureAndFillTheTabWolfFirst() {
+    void spawnEggsAreRegisteredAndSpawnTheirOwnCreature() {
         var wolfEgg = (SpawnEggItem) BuiltInRegistries.ITEM.getValue(id("big_nose_wolf_spawn_egg"));
         var sheepEgg = (SpawnEggItem) BuiltInRegistries.ITEM.getValue(id("big_nose_sheep_spawn_egg"));
         assertEquals(List.of(BIG_NOSE_WOLF, BIG_NOSE_SHEEP), List.of(wolfEgg.getType(), sheepEgg.getType()));
-        assertEquals(List.of(wolfEgg, sheepEgg), CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.SPAWN_EGGS).output());
+    }
+
+    @Test
+    void spawnEggsTabGetsBothEggsWolfFirst() {
+        assertEquals(List.of(BigNoseWolfMod.BIG_NOSE_WOLF_SPAWN_EGG, BigNoseWolfMod.BIG_NOSE_SHEEP_SPAWN_EGG),
+            CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.SPAWN_EGGS).output());
     }
 
     @Test
