@@ -1,7 +1,7 @@
 // Stand-in for the Fabric API's entity renderer registry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -9,7 +9,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 
 public final class EntityRendererRegistry {
-    private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+    private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new IdentityHashMap<>();
 
     public static <E extends LivingEntity> void register(
         EntityType<? extends E> type,
