@@ -16,8 +16,7 @@ public record EntityType<T extends LivingEntity>(
     int clientTrackingRange,
     AttributeSupplier defaultAttributes,
     SpawnPlacementTypes spawnPlacementType,
-    Heightmap.Types spawnHeightmap,
-    SpawnPredicate<T> spawnPredicate
+    Heightmap.Types spawnHeightmap
 ) {
     public T create(Level level) {
         return factory.create(this, level);
@@ -41,7 +40,6 @@ public record EntityType<T extends LivingEntity>(
         private AttributeSupplier attributes;
         private SpawnPlacementTypes spawnPlacementType;
         private Heightmap.Types spawnHeightmap;
-        private SpawnPredicate<T> spawnPredicate;
 
         public Builder(EntityFactory<T> factory, MobCategory category) {
             this.factory = factory;
@@ -67,13 +65,12 @@ public record EntityType<T extends LivingEntity>(
         public Builder<T> spawnPlacement(SpawnPlacementTypes type, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
             this.spawnPlacementType = type;
             this.spawnHeightmap = heightmap;
-            this.spawnPredicate = predicate;
             return this;
         }
 
         public EntityType<T> build(ResourceKey<EntityType<?>> key) {
             return new EntityType<>(factory, category, width, height, trackingRange, attributes,
-                spawnPlacementType, spawnHeightmap, spawnPredicate);
+                spawnPlacementType, spawnHeightmap);
         }
     }
 }
