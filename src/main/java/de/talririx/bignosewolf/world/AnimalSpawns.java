@@ -54,7 +54,7 @@ public final class AnimalSpawns {
                         spawns.m_48376_(
                                 MobCategory.CREATURE,
                                 new MobSpawnSettings.SpawnerData(
-                                        BigNoseWolfMod.BIG_NOSE_WOLF.get(),
+                                        BigNoseWolfMod.BIG_NOSE_WOLF,
                                         7,
                                         1,
                                         2));
@@ -64,7 +64,7 @@ public final class AnimalSpawns {
                         spawns.m_48376_(
                                 MobCategory.CREATURE,
                                 new MobSpawnSettings.SpawnerData(
-                                        BigNoseWolfMod.BIG_NOSE_SHEEP.get(),
+                                        BigNoseWolfMod.BIG_NOSE_SHEEP,
                                         8,
                                         2,
                                         4));

@@ -39,7 +39,7 @@ public final class OverworldSheepSpawns implements BiomeModifier {
             // Spawn weight 8, in groups of 2 to 4.
             builder.getMobSpawnSettings().addSpawn(
                     MobCategory.CREATURE,
-                    new MobSpawnSettings.SpawnerData(BigNoseWolfMod.BIG_NOSE_SHEEP.get(), 8, 2, 4)
+                    new MobSpawnSettings.SpawnerData(BigNoseWolfMod.BIG_NOSE_SHEEP, 8, 2, 4)
             );
         }
     }
